@@ -17,9 +17,9 @@ public class DisplayMetricsUtils {
     }
 
     // Converting dp to pixel
-    public int convertDIPToPixels(int pixelsValue) {
+    public int convertDIPToPixels(int dipValue) {
         Resources r = context.getResources();
-        float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, pixelsValue, r.getDisplayMetrics());
+        float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dipValue, r.getDisplayMetrics());
         return (int) px;
     }
 
@@ -78,8 +78,8 @@ public class DisplayMetricsUtils {
     public Point getDeviceScreenSize(){
         Point size = new Point();
         // Throws ClassCastException unless this object was built with an Activity context.
-        Activity a = (Activity)context;
-        a.getWindowManager().getDefaultDisplay().getSize(size);
+        Activity activity = (Activity)context;
+        activity.getWindowManager().getDefaultDisplay().getSize(size);
         return size;
     }
 
