@@ -34,7 +34,7 @@ public class DisplayMetricsUtils {
 
     public float convertPixelsToDIP(int pixelsValue) {
         // Scale is densityDpi / 160. At 480 dpi, 90 px becomes 30 dp.
-        return ((float)pixelsValue)/((float)context.getResources().getDisplayMetrics().densityDpi/DisplayMetrics.DENSITY_DEFAULT);
+        return pixelsValue/((float)context.getResources().getDisplayMetrics().densityDpi/DisplayMetrics.DENSITY_DEFAULT);
     }
 
     public Point getScreenDimensionsInDIP() {
