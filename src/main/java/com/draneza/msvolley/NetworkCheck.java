@@ -24,8 +24,8 @@ public class NetworkCheck {
         try {
             // waitFor blocks until ping exits, so this call stalls its thread. Exit code 0 means a
             // reply came back.
-            Process p1 = Runtime.getRuntime().exec("ping -c 1 www.google.com");
-            int     returnVal = p1.waitFor();
+            Process process = Runtime.getRuntime().exec("ping -c 1 www.google.com");
+            int returnVal = process.waitFor();
             return returnVal == 0;
         } catch (Exception e) {
             e.printStackTrace();
