@@ -9,30 +9,30 @@ import android.content.SharedPreferences;
  */
 public class DbAppUsage {
 
-    private static final String TOKEN_DB = "T";
-    private static final String TOKEN = "App Usage Counter";
+    private static final String PREFERENCES_NAME = "T";
+    private static final String COUNTER_KEY = "App Usage Counter";
     public static final int DEFAULT_VALUE = 0;
 
     public static void plus(Context context){
 
-        SharedPreferences sharedPreferences = context.getSharedPreferences(TOKEN_DB, Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         // Reads the stored value, then writes it back plus one. A missing entry reads as
         // DEFAULT_VALUE, so the first call stores 1.
-        editor.putInt(TOKEN,count(context)+1);
+        editor.putInt(COUNTER_KEY,count(context)+1);
         editor.apply();
 
     }
 
     public static void reset(Context context){
-        SharedPreferences sharedPreferences = context.getSharedPreferences(TOKEN_DB,Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(PREFERENCES_NAME,Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putInt(TOKEN,DEFAULT_VALUE);
+        editor.putInt(COUNTER_KEY,DEFAULT_VALUE);
         editor.apply();
     }
 
     public static int count(Context context){
-        final SharedPreferences sharedPreferences = context.getSharedPreferences(TOKEN_DB, Context.MODE_PRIVATE);
-        return sharedPreferences.getInt(TOKEN,DEFAULT_VALUE);
+        final SharedPreferences sharedPreferences = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
+        return sharedPreferences.getInt(COUNTER_KEY,DEFAULT_VALUE);
     }
 }
